@@ -70,8 +70,7 @@ public class Commands implements CommandExecutor {
 				DiscordPlugin.getInstance().getConfig().set("prefix", args[0]);
 				// Saving writes the change to disk so it survives a restart.
 				DiscordPlugin.getInstance().saveConfig();
-				String prefix = args[0];
-				sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.LIGHT_PURPLE + "DiscordPlugin" + ChatColor.AQUA + "] " + ChatColor.AQUA + "Prefix has been set to " + prefix);
+				sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.LIGHT_PURPLE + "DiscordPlugin" + ChatColor.AQUA + "] " + ChatColor.AQUA + "Prefix has been set to " + args[0]);
 				return true;
 			}
 			
@@ -102,8 +101,7 @@ public class Commands implements CommandExecutor {
 				
 				DiscordPlugin.getInstance().getConfig().set("link", args[0]);
 				DiscordPlugin.getInstance().saveConfig();
-				String link = args[0];
-				sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.LIGHT_PURPLE + "DiscordPlugin" + ChatColor.AQUA + "] " + ChatColor.AQUA + "Link has been set to " + Utils.chat(link));
+				sender.sendMessage(ChatColor.AQUA + "[" + ChatColor.LIGHT_PURPLE + "DiscordPlugin" + ChatColor.AQUA + "] " + ChatColor.AQUA + "Link has been set to " + Utils.chat(args[0]));
 				return true;
 			}
 			
@@ -124,8 +122,7 @@ public class Commands implements CommandExecutor {
 			
 			for(int i = 0; i < args.length; i++)
 			{
-				String arg =(args[i] + " ");
-				newmessage +=(arg);
+				newmessage += args[i] + " ";
 			}
 			
 			DiscordPlugin.getInstance().getConfig().set("message", newmessage);
