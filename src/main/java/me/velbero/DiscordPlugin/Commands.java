@@ -13,17 +13,17 @@ import org.bukkit.command.CommandSender;
  */
 public class Commands implements CommandExecutor {
 	
-	public String cmd1 = "Discord";
-	public String cmd2 = "DPprefix";
-	public String cmd3 = "DPlink";
-	public String cmd4 = "DPmessage";
-	public String cmd5 = "DPhelp";
+	public String cmdDiscord = "Discord";
+	public String cmdPrefix = "DPprefix";
+	public String cmdLink = "DPlink";
+	public String cmdMessage = "DPmessage";
+	public String cmdHelp = "DPhelp";
 
 	
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		if(cmd.getName().equalsIgnoreCase(cmd1))
+		if(cmd.getName().equalsIgnoreCase(cmdDiscord))
 		{
 			if(!sender.hasPermission("DiscordPlugin.Discord"))
 			{
@@ -43,7 +43,7 @@ public class Commands implements CommandExecutor {
 			return true;
 		}
 		
-		if(cmd.getName().equalsIgnoreCase(cmd2))
+		if(cmd.getName().equalsIgnoreCase(cmdPrefix))
 		{
 			if(!sender.hasPermission("DiscordPlugin.prefix"))
 			{	
@@ -76,7 +76,7 @@ public class Commands implements CommandExecutor {
 			
 		}
 
-		if(cmd.getName().equalsIgnoreCase(cmd3))
+		if(cmd.getName().equalsIgnoreCase(cmdLink))
 		{
 			if(!sender.hasPermission("DiscordPlugin.link"))
 			{	
@@ -107,7 +107,7 @@ public class Commands implements CommandExecutor {
 			
 		}
 		
-		if(cmd.getName().equalsIgnoreCase(cmd4))
+		if(cmd.getName().equalsIgnoreCase(cmdMessage))
 		{
 			if(!sender.hasPermission("DiscordPlugin.message"))
 			{	
@@ -132,7 +132,7 @@ public class Commands implements CommandExecutor {
 			
 		}
 		
-		if(cmd.getName().equalsIgnoreCase(cmd5))
+		if(cmd.getName().equalsIgnoreCase(cmdHelp))
 		{
 			if(!sender.hasPermission("DiscordPlugin.help"))
 			{	

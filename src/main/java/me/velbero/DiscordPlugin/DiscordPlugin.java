@@ -20,7 +20,7 @@ public class DiscordPlugin extends JavaPlugin {
 		instance = this;
 		saveDefaultConfig();
 		Commands commands = new Commands();
-		for(String name : new String[] {commands.cmd1, commands.cmd2, commands.cmd3, commands.cmd4, commands.cmd5})
+		for(String name : new String[] {commands.cmdDiscord, commands.cmdPrefix, commands.cmdLink, commands.cmdMessage, commands.cmdHelp})
 		{
 			getCommand(name).setExecutor(commands);
 		}
